@@ -1,0 +1,82 @@
+package com.selvavan.NoOneStay;
+
+import android.app.Activity;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.wqmobile.sdk.widget.ADView;
+
+import java.io.InputStream;
+
+public class WqAdView {
+
+	private float screenWidth;
+	private static Activity context;
+	ADView view;
+	private FrameLayout.LayoutParams params2;
+	private static WqAdView instance;
+
+	private WqAdView() {
+		initData();
+	}
+
+	/**
+	 * Only the first call builds the view, on the activity passed then. Later calls just replace
+	 * the static context.
+	 */
+	public static WqAdView getInstance(Activity context) {
+		WqAdView.context = context;
+		if (instance == null) {
+			instance = new WqAdView();
+		}
+		return instance;
+	}
+
+	protected void initData() {
+		WindowManager wm = context.getWindowManager();
+		Display display = wm.getDefaultDisplay();
+		// Read before addAdView, because the ad width is derived from it.
+		screenWidth = display.getWidth(); // 屏幕宽度（像素）
+		addAdView();
+	}
+
+	protected void addAdView() {
+		view = new ADView(context);
+
+		InputStream appSettingInputStream = context.getResources()
+				.openRawResource(R.raw.wqappsetting);
+		view.Init(appSettingInputStream);
+
+		// 广告宽度为屏幕宽度的一半，高度设置为包裹
+		params2 = new FrameLayout.LayoutParams((int) screenWidth / 2,
+				FrameLayout.LayoutParams.WRAP_CONTENT);
+
+		// 将广告添加到界面
+		context.addContentView(view, params2);
+
+		view.requestFocus();
+
+	}
+
+	public void setAdViewTop() {
+		// TOP and CENTER_HORIZONTAL use separate bits, so adding them gives the same value as OR.
+		params2.gravity = Gravity.TOP + Gravity.CENTER_HORIZONTAL;
+		System.out.println("setAdViewTop");
+	}
+
+	public void setAdViewBottom() {
+		params2.gravity = Gravity.BOTTOM + Gravity.CENTER_HORIZONTAL;
+	}
+
+	public void setAdViewGONE() {
+		view.setVisibility(View.GONE);
+	}
+
+	public void setAdViewVISIBLE() {
+		view.setVisibility(View.VISIBLE);
+	}
+
+}
