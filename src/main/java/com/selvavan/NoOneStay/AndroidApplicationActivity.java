@@ -14,7 +14,7 @@ import com.unity3d.player.UnityPlayerActivity;
 import java.util.Random;
 
 /**
- * Unity calls these public methods by name. Ad layout and visibility go through the single
+ * Unity calls these public methods by name. Ad layout and visibility go through this activity's
  * WqAdView instance.
  */
 public class AndroidApplicationActivity extends UnityPlayerActivity {

@@ -24,12 +24,11 @@ public class WqAdView {
 	}
 
 	/**
-	 * Only the first call builds the view, on the activity passed then. Later calls just replace
-	 * the static context.
+	 * Builds the view on the first call for each activity, so every activity shows its own banner.
 	 */
 	public static WqAdView getInstance(Activity context) {
 		WqAdView.context = context;
-		if (instance == null) {
+		if (instance == null || instance.view.getContext() != context) {
 			instance = new WqAdView();
 		}
 		return instance;
@@ -64,11 +63,13 @@ public class WqAdView {
 	public void setAdViewTop() {
 		// TOP and CENTER_HORIZONTAL use separate bits, so adding them gives the same value as OR.
 		params2.gravity = Gravity.TOP + Gravity.CENTER_HORIZONTAL;
+		view.setLayoutParams(params2);
 		System.out.println("setAdViewTop");
 	}
 
 	public void setAdViewBottom() {
 		params2.gravity = Gravity.BOTTOM + Gravity.CENTER_HORIZONTAL;
+		view.setLayoutParams(params2);
 	}
 
 	public void setAdViewGONE() {

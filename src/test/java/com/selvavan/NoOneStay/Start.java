@@ -1,0 +1,36 @@
+package com.selvavan.NoOneStay;
+
+import android.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.*;
+
+/** The host's part of a start, outside the plain test run: see the README. */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+	@Test
+	public void run() throws Exception {
+		ActivityController<AndroidApplicationActivity> controller = Robolectric
+				.buildActivity(AndroidApplicationActivity.class).setup();
+		Object activity = controller.get();
+		for (String call : System.getProperty("calls").split(" ")) {
+			String[] parts = call.split(":", 2);
+			if (call.matches("OK|Cancel")) {
+				ShadowAlertDialog.getLatestAlertDialog().getButton(call.equals("OK")
+						? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+			} else if (parts.length == 1) {
+				System.out.println(call + " returned " + activity.getClass().getMethod(call).invoke(activity));
+			} else {
+				System.out.println(call + " returned " + activity.getClass().getMethod(parts[0], String.class)
+						.invoke(activity, parts[1]));
+			}
+			ShadowLooper.idleMainLooper();
+		}
+		controller.pause().stop().destroy();
+	}
+
+}
