@@ -22,11 +22,10 @@ public class Start {
 			if (call.matches("OK|Cancel")) {
 				ShadowAlertDialog.getLatestAlertDialog().getButton(call.equals("OK")
 						? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
-			} else if (parts.length == 1) {
-				System.out.println(call + " returned " + activity.getClass().getMethod(call).invoke(activity));
 			} else {
-				System.out.println(call + " returned " + activity.getClass().getMethod(parts[0], String.class)
-						.invoke(activity, parts[1]));
+				Object result = parts.length == 1 ? activity.getClass().getMethod(call).invoke(activity)
+						: activity.getClass().getMethod(parts[0], String.class).invoke(activity, parts[1]);
+				System.out.println(call + " returned " + result);
 			}
 			ShadowLooper.idleMainLooper();
 		}
