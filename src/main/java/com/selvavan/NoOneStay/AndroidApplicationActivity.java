@@ -98,7 +98,7 @@ public class AndroidApplicationActivity extends UnityPlayerActivity {
 	}
 
 	public int setAdViewTop() {
-		WqAdView.getInstance(AndroidApplicationActivity.this).setAdViewTop();
+		WqAdView.getInstance(this).setAdViewTop();
 		// The result of setAdViewVISIBLE is ignored here, while setAdViewBottom returns it. Both
 		// always return 0.
 		setAdViewVISIBLE();
@@ -106,17 +106,17 @@ public class AndroidApplicationActivity extends UnityPlayerActivity {
 	}
 
 	public int setAdViewBottom() {
-		WqAdView.getInstance(AndroidApplicationActivity.this).setAdViewBottom();
+		WqAdView.getInstance(this).setAdViewBottom();
 		return setAdViewVISIBLE();
 	}
 
 	public int setAdViewGONE() {
-		WqAdView.getInstance(AndroidApplicationActivity.this).setAdViewGONE();
+		WqAdView.getInstance(this).setAdViewGONE();
 		return 0;
 	}
 
 	public int setAdViewVISIBLE() {
-		WqAdView.getInstance(AndroidApplicationActivity.this)
+		WqAdView.getInstance(this)
 				.setAdViewVISIBLE();
 		return 0;
 	}
