@@ -16,7 +16,7 @@ public class WqAdView {
 	private float screenWidth;
 	private static Activity context;
 	ADView view;
-	private FrameLayout.LayoutParams params2;
+	private FrameLayout.LayoutParams params;
 	private static WqAdView instance;
 
 	private WqAdView() {
@@ -50,11 +50,11 @@ public class WqAdView {
 		view.Init(appSettingInputStream);
 
 		// 广告宽度为屏幕宽度的一半，高度设置为包裹
-		params2 = new FrameLayout.LayoutParams((int) screenWidth / 2,
+		params = new FrameLayout.LayoutParams((int) screenWidth / 2,
 				FrameLayout.LayoutParams.WRAP_CONTENT);
 
 		// 将广告添加到界面
-		context.addContentView(view, params2);
+		context.addContentView(view, params);
 
 		view.requestFocus();
 
@@ -62,14 +62,14 @@ public class WqAdView {
 
 	public void setAdViewTop() {
 		// TOP and CENTER_HORIZONTAL use separate bits, so adding them gives the same value as OR.
-		params2.gravity = Gravity.TOP + Gravity.CENTER_HORIZONTAL;
-		view.setLayoutParams(params2);
+		params.gravity = Gravity.TOP + Gravity.CENTER_HORIZONTAL;
+		view.setLayoutParams(params);
 		System.out.println("setAdViewTop");
 	}
 
 	public void setAdViewBottom() {
-		params2.gravity = Gravity.BOTTOM + Gravity.CENTER_HORIZONTAL;
-		view.setLayoutParams(params2);
+		params.gravity = Gravity.BOTTOM + Gravity.CENTER_HORIZONTAL;
+		view.setLayoutParams(params);
 	}
 
 	public void setAdViewGONE() {
