@@ -46,8 +46,7 @@ public class AndroidApplicationActivity extends UnityPlayerActivity {
 	public int FromUnityCall(String st) {
 		Log.d("asd", "press unity button");
 		checkFeeA();
-		Random r = new Random();
-		int result = r.nextInt(1000);
+		int result = new Random().nextInt(1000);
 		Log.d("asd", String.valueOf(result));
 		return result;
 	}

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.wqmobile.sdk.widget.ADView;
@@ -35,8 +34,7 @@ public class WqAdView {
 	}
 
 	protected void initData() {
-		WindowManager wm = context.getWindowManager();
-		Display display = wm.getDefaultDisplay();
+		Display display = context.getWindowManager().getDefaultDisplay();
 		// Read before addAdView, because the ad width is derived from it.
 		screenWidth = display.getWidth(); // 屏幕宽度（像素）
 		addAdView();
